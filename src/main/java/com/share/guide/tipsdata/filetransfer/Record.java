@@ -1,0 +1,41 @@
+package com.share.guide.tipsdata.filetransfer;
+
+public class Record {
+    String title;
+    String url;
+    String imageUrl;
+    String description;
+    String category;
+
+    /**
+     * The to and size arguments are accepted but not stored; no getter returns them.
+     */
+    public Record(String to, String title, String url, String imageUrl, String description, String size, String category) {
+        this.title = title;
+        this.url = url;
+        this.imageUrl = imageUrl;
+        this.description = description;
+        this.category = category;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+}
