@@ -1,5 +1,7 @@
 package com.share.guide.tipsdata.filetransfer;
 
+import android.net.Uri;
+
 public class Record {
     String title;
     String url;
@@ -36,6 +38,25 @@ public class Record {
 
     public String getUrl() {
         return url;
+    }
+
+    /**
+     * The one image serves as both banner and icon.
+     */
+    public String getBannerImage() {
+        return imageUrl;
+    }
+
+    public String getIconImage() {
+        return imageUrl;
+    }
+
+    /**
+     * The store id that the url names, e.g. market://details?id=com.example.app gives
+     * com.example.app.
+     */
+    public String getPackageName() {
+        return Uri.parse(url).getQueryParameter("id");
     }
 
 }

@@ -89,9 +89,9 @@ public class FullScreenAds {
         FullScreenDialog dialog = new FullScreenDialog(activity, R.style.interstitial_full_screen_theme);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setClosable(true);
-        dialog.setDismissListener(new FullScreenDialog.DismissListener() {
+        dialog.setOptions(new FullScreenDialog.DismissListener() {
         });
-        dialog.setCloseListener(new FullScreenDialog.CloseListener() {
+        dialog.setListener(new FullScreenDialog.CloseListener() {
             @Override
             public void onClose() {
                 dialog.dismiss();

@@ -45,6 +45,7 @@ public class FullScreenDialog extends Dialog {
     public static int adIndex;
     private CloseListener closeListener;
     private boolean dismissAnimated;
+    private boolean closable = true;
     ImageView closeButton;
     NativeAdLayout nativeAdLayout;
     private View contentView;
@@ -69,6 +70,7 @@ public class FullScreenDialog extends Dialog {
         // dismiss.
         contentView = getWindow().getDecorView().findViewById(android.R.id.content);
         closeButton = (ImageView) view.findViewById(R.id.ImgClose);
+        closeButton.setVisibility(closable ? View.VISIBLE : View.GONE);
         nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.native_ad_container);
         adContainer = (FrameLayout)view.findViewById(R.id.NativeAdsInterstitalLayout);
         showNativeAdContent(context, nativeAdLayout, adContainer);
@@ -278,6 +280,14 @@ public class FullScreenDialog extends Dialog {
         // The flag must be set through setDismissAnimated before show(), or no entry animation
         // plays.
         startEntryAnimation(dismissAnimated);
+    }
+
+    /**
+     * Whether the close button shows; set it before show().
+     */
+    public FullScreenDialog setClosable(boolean closable) {
+        this.closable = closable;
+        return this;
     }
 
     public FullScreenDialog setDismissAnimated(boolean dismissAnimated) {

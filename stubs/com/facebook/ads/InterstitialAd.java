@@ -1,0 +1,35 @@
+// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): only the members
+// that the app calls. There is no ad network here, so every load fails unless a test sets AdSettings.fill.
+package com.facebook.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+public class InterstitialAd extends AdBase {
+    public InterstitialAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+
+    /**
+     * Shows the ad as a plain full-screen dialog; closing it tells the listener the ad was
+     * dismissed.
+     */
+    public boolean show() {
+        final InterstitialAdListener interstitialListener = (InterstitialAdListener) listener;
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView text = new TextView(context);
+        text.setText(AdSettings.fill);
+        dialog.setContentView(text);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                interstitialListener.onInterstitialDismissed(InterstitialAd.this);
+            }
+        });
+        dialog.show();
+        interstitialListener.onInterstitialDisplayed(this);
+        return true;
+    }
+}

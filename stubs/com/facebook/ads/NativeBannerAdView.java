@@ -1,0 +1,22 @@
+// Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): only the members
+// that the app calls. There is no ad network here, so every load fails unless a test sets AdSettings.fill.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+public class NativeBannerAdView {
+    public enum Type {
+        HEIGHT_120
+    }
+
+    /**
+     * A plain view that shows the ad's text.
+     */
+    public static View render(Context context, NativeBannerAd nativeBannerAd, Type type) {
+        TextView view = new TextView(context);
+        view.setText(AdSettings.fill);
+        return view;
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the short names that
+// the app calls: only those members. There is no ad network here, so every load fails unless a test
+// sets AdRequest.fill.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.VideoController;
+
+/** A native ad's assets; any but the headline may be null. */
+public class UnifiedNativeAd {
+    final String headline;
+    final String body;
+    final String callToAction;
+    final Image icon;
+    final String price;
+    final String store;
+    final Double starRating;
+    final String advertiser;
+    final VideoController videoController = new VideoController(false);
+
+    public UnifiedNativeAd(String headline, String body, String callToAction, Drawable icon, String price,
+                           String store, Double starRating, String advertiser) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+        this.icon = icon == null ? null : new Image(icon);
+        this.price = price;
+        this.store = store;
+        this.starRating = starRating;
+        this.advertiser = advertiser;
+    }
+
+    public String a() {
+        return advertiser;
+    }
+
+    public String b() {
+        return body;
+    }
+
+    public String c() {
+        return callToAction;
+    }
+
+    public String d() {
+        return headline;
+    }
+
+    public Image e() {
+        return icon;
+    }
+
+    public String g() {
+        return price;
+    }
+
+    public Double h() {
+        return starRating;
+    }
+
+    public String i() {
+        return store;
+    }
+
+    public VideoController j() {
+        return videoController;
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
+    }
+
+    public static class Image {
+        final Drawable drawable;
+
+        Image(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        public Drawable a() {
+            return drawable;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the StartApp SDK (an ad service, not rebuilt here): only the members that the app
+// calls. There is no ad network here, so every load fails unless a test sets StartAppSDK.fill.
+package com.startapp.sdk.adsbase.adlisteners;
+
+import com.startapp.sdk.adsbase.Ad;
+
+public interface AdDisplayListener {
+    void adHidden(Ad ad);
+
+    void adDisplayed(Ad ad);
+
+    void adClicked(Ad ad);
+
+    void adNotDisplayed(Ad ad);
+}
