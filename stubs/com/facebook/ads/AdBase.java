@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): only the members
-// that the app calls. There is no ad network here, so every load fails unless a test sets AdSettings.fill.
+// that the app calls. There is no ad network here, so every load fails unless a test fills its
+// placement in AdSettings.fills.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public abstract class AdBase implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (AdSettings.fill == null) {
+                if (!AdSettings.fills.containsKey(placementId)) {
                     listener.onError(AdBase.this, new AdError("No fill"));
                 } else {
                     loaded = true;
@@ -37,6 +38,11 @@ public abstract class AdBase implements Ad {
                 }
             }
         });
+    }
+
+    /** The text of the ad that filled this placement. */
+    String text() {
+        return AdSettings.fills.get(placementId);
     }
 
     public boolean isAdLoaded() {

@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): only the members
-// that the app calls. There is no ad network here, so every load fails unless a test sets AdSettings.fill.
+// that the app calls. There is no ad network here, so every load fails unless a test fills its
+// placement in AdSettings.fills.
 package com.facebook.ads;
 
 import android.app.Dialog;
@@ -20,7 +21,7 @@ public class InterstitialAd extends AdBase {
         final InterstitialAdListener interstitialListener = (InterstitialAdListener) listener;
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(context);
-        text.setText(AdSettings.fill);
+        text.setText(text());
         dialog.setContentView(text);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override

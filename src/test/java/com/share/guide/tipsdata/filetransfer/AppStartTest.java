@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,37 +15,25 @@ import com.share.guide.tipsdata.filetransfer.ads.BannerAd;
 import com.share.guide.tipsdata.filetransfer.ads.FullScreenDialog;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void tipButtonOpensTipsThroughHouseAd() {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Splash splash = splash();
         assertEquals(2, Registry.records.size());
+        assertEquals(1, ((LinearLayout) splash.findViewById(R.id.banner)).getChildCount());
 
         splash.findViewById(R.id.tips7).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof FullScreenDialog);
         dialog.findViewById(R.id.ImgClose).performClick();
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Tips7.class.getName(), next.getComponent().getClassName());
-        // The stars' endless animator would get each frame that it asks for at once: frames come
-        // with the clock instead.
-        ShadowChoreographer.setPaused(true);
-        Tips7 tips = Robolectric.buildActivity(Tips7.class, next).setup().get();
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        Tips7 tips = open(Tips7.class, next);
         assertEquals(View.VISIBLE, tips.particles.getVisibility());
         assertNotNull(tips.particles.particles[7]);
         LinearLayout adView = tips.findViewById(R.id.ad_view);
