@@ -6,6 +6,8 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 /**
  * What the loading ads share: the answer to a load comes later on the main looper, never inside
@@ -43,6 +45,13 @@ public abstract class AdBase implements Ad {
     /** The text of the ad that filled this placement. */
     String text() {
         return AdSettings.fills.get(placementId);
+    }
+
+    /** A plain view that shows the ad's text. */
+    View view() {
+        TextView view = new TextView(context);
+        view.setText(text());
+        return view;
     }
 
     public boolean isAdLoaded() {

@@ -6,7 +6,6 @@ package com.facebook.ads;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 public class InterstitialAd extends AdBase {
     public InterstitialAd(Context context, String placementId) {
@@ -20,9 +19,7 @@ public class InterstitialAd extends AdBase {
     public boolean show() {
         final InterstitialAdListener interstitialListener = (InterstitialAdListener) listener;
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView text = new TextView(context);
-        text.setText(text());
-        dialog.setContentView(text);
+        dialog.setContentView(view());
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {

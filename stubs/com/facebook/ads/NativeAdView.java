@@ -5,19 +5,14 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 public class NativeAdView {
     public enum Type {
         HEIGHT_300
     }
 
-    /**
-     * A plain view that shows the ad's text.
-     */
+    /** A plain view that shows the ad's text. */
     public static View render(Context context, NativeAd nativeAd, Type type) {
-        TextView view = new TextView(context);
-        view.setText(nativeAd.getAdvertiserName());
-        return view;
+        return nativeAd.view();
     }
 }

@@ -5,19 +5,14 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 public class NativeBannerAdView {
     public enum Type {
         HEIGHT_120
     }
 
-    /**
-     * A plain view that shows the ad's text.
-     */
+    /** A plain view that shows the ad's text. */
     public static View render(Context context, NativeBannerAd nativeBannerAd, Type type) {
-        TextView view = new TextView(context);
-        view.setText(nativeBannerAd.text());
-        return view;
+        return nativeBannerAd.view();
     }
 }
