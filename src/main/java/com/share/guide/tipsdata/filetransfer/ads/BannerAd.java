@@ -1,6 +1,7 @@
 package com.share.guide.tipsdata.filetransfer.ads;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -194,13 +195,13 @@ public class BannerAd {
     }
 
     /**
-     * Same rotation as showSmallNativeAd: with one record the index stays 0, otherwise it
-     * alternates 0 and 1. An empty Registry.records makes get(adIndex) throw.
+     * Same rotation as showSmallNativeAd: with one record the index stays 0, otherwise it steps
+     * through every record and back to 0. An empty Registry.records makes get(adIndex) throw.
      */
     public static void showLargeNativeAd(final Context context, ViewGroup layout) {
         if (Registry.records.size() == 1) {
             adIndex = Registry.records.size() - 1;
-        } else if (adIndex == 0) {
+        } else if (adIndex < Registry.records.size() - 1) {
             adIndex++;
         } else
             adIndex = 0;
@@ -209,6 +210,7 @@ public class BannerAd {
         final ImageView imgIcon = (ImageView) view.findViewById(R.id.icon);
         final TextView txtDescription = (TextView) view.findViewById(R.id.body);
         final TextView txtIconTitle = (TextView) view.findViewById(R.id.primary);
+        final int index = adIndex;
 
         c_2.u(context).p(Registry.records.get(adIndex).getBannerImage()).T(R.drawable.banner).s0(imgBanner);
         c_2.u(context).p(Registry.records.get(adIndex).getIconImage()).s0(imgIcon);
@@ -218,9 +220,13 @@ public class BannerAd {
         view.findViewById(R.id.cta).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "market://details?id=" + Registry.records.get(adIndex).getPackageName();
+                String url = "market://details?id=" + Registry.records.get(index).getPackageName();
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                context.startActivity(i);
+                try {
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         layout.removeAllViews();

@@ -1,6 +1,7 @@
 package com.share.guide.tipsdata.filetransfer.ads;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -98,12 +99,12 @@ public class BannerAdHelper {
     }
 
     public static void showSmallNativeAd(final Context context, ViewGroup layout) {
-        // With one record the index stays 0. Otherwise it flips between 0 and 1 on each call, e.g.
-        // 0 → 1 → 0, so with three or more records only the first two are ever shown. An empty
-        // Registry.records makes get(adIndex) throw.
+        // With one record the index stays 0. Otherwise it steps to the next record on each call and
+        // back to 0 after the last, e.g. 0 → 1 → 2 → 0. An empty Registry.records makes
+        // get(adIndex) throw.
         if (Registry.records.size() == 1) {
             adIndex = Registry.records.size() - 1;
-        } else if (adIndex == 0) {
+        } else if (adIndex < Registry.records.size() - 1) {
             adIndex++;
         } else
             adIndex = 0;
@@ -111,6 +112,7 @@ public class BannerAdHelper {
         final ImageView imgIcon = (ImageView) view.findViewById(R.id.icon);
         final TextView txtIconTitle = (TextView) view.findViewById(R.id.primary);
         final TextView txtDescription = (TextView) view.findViewById(R.id.secondary);
+        final int index = adIndex;
 
         c_2.u(context).p(Registry.records.get(adIndex).getIconImage()).s0(imgIcon);
         txtIconTitle.setText(Registry.records.get(adIndex).getTitle());
@@ -119,9 +121,13 @@ public class BannerAdHelper {
         view.findViewById(R.id.cta).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "market://details?id=" + Registry.records.get(adIndex).getPackageName();
+                String url = "market://details?id=" + Registry.records.get(index).getPackageName();
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                context.startActivity(i);
+                try {
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         // Clearing first makes the house ad the only child, replacing whatever an earlier stage

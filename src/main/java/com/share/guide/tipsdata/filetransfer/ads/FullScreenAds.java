@@ -203,10 +203,13 @@ public class FullScreenAds {
         populateNativeAd(nativeAd, dialog);
 
         // The native dialog appears 1.5 seconds after load, with the progress dialog removed just
-        // before.
+        // before, unless the activity was finished or destroyed (e.g. rotated) in the meantime.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 progressDialog.dismiss();
 
                 dialog.show();

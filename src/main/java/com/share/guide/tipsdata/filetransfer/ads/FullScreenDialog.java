@@ -2,6 +2,7 @@ package com.share.guide.tipsdata.filetransfer.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public class FullScreenDialog extends Dialog {
 
     FrameLayout adContainer;
     /**
-     * Static, so successive dialogs alternate between records. It is rotated in the constructor,
+     * Static, so successive dialogs rotate through the records. It is rotated in the constructor,
      * before any view exists.
      */
     public static int adIndex;
@@ -90,6 +91,7 @@ public class FullScreenDialog extends Dialog {
             final TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
             final TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_social_context);
             final ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_media);
+            final int index = adIndex;
 
 
             c_2.t(activity).p(Registry.records.get(adIndex).getBannerImage()).T(R.drawable.banner).s0(nativeAdIcon);
@@ -100,9 +102,13 @@ public class FullScreenDialog extends Dialog {
             adView.findViewById(R.id.native_ad_call_to_action).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = "market://details?id=" + Registry.records.get(adIndex).getPackageName();
+                    String url = "market://details?id=" + Registry.records.get(index).getPackageName();
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    activity.startActivity(i);
+                    try {
+                        activity.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             // The container is made visible only once the ad view is fully built.
@@ -330,14 +336,14 @@ public class FullScreenDialog extends Dialog {
 
     /**
      * The context argument is unused. Same rotation as the other ad classes: one record stays at
-     * 0, otherwise the index alternates 0 and 1.
+     * 0, otherwise the index steps through every record and back to 0.
      */
     public void rotateAdIndex(Context context) {
         if (Registry.records.size()==1)
         {
             adIndex = Registry.records.size()-1;
         }
-        else if (adIndex==0)
+        else if (adIndex < Registry.records.size() - 1)
         {
             adIndex++;
         }

@@ -112,6 +112,16 @@ public class FullScreenAdsTest extends AppTest {
     }
 
     @Test
+    public void facebookNativeDialogNotShownOnceActivityFinishedDuringDelay() {
+        splash = splash();
+        AdSettings.fills.put(Splash.adIds.getNativeAdId(), "Native ad");
+        show();
+        splash.finish();
+        settle();
+        assertSame(progress, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void googleInterstitialClosedStartsOnce() {
         splash = splash();
         AdRequest.fill = new UnifiedNativeAd("Google ad", null, null, null, null, null, null, null);

@@ -1,6 +1,8 @@
 package com.share.guide.tipsdata.filetransfer.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +15,7 @@ import com.share.guide.tipsdata.filetransfer.Registry;
 import com.share.guide.tipsdata.filetransfer.Splash;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -20,7 +23,7 @@ import java.util.Arrays;
 public class HouseAdsTest extends AppTest {
 
     @Test
-    public void indexStaysAtZeroForOneRecordElseAlternatesPerClass() {
+    public void indexStaysAtZeroForOneRecordElseCyclesPerClass() {
         Splash splash = splash();
         LinearLayout slot = new LinearLayout(splash);
         int bannerIndex = BannerAdHelper.adIndex;
@@ -30,7 +33,7 @@ public class HouseAdsTest extends AppTest {
             BannerAd.showLargeNativeAd(splash, slot);
             seen[i] = BannerAd.adIndex;
         }
-        assertEquals("[1, 0, 1, 0]", Arrays.toString(seen));
+        assertEquals("[1, 2, 0, 1]", Arrays.toString(seen));
         new FullScreenDialog(splash, R.style.interstitial_full_screen_theme);
         assertEquals(1, FullScreenDialog.adIndex);
         assertEquals(bannerIndex, BannerAdHelper.adIndex);
@@ -63,5 +66,20 @@ public class HouseAdsTest extends AppTest {
         dialog.show();
         dialog.findViewById(R.id.native_ad_call_to_action).performClick();
         assertEquals("market://details?id=com.example.phoneclone", shadowOf(splash).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void buttonWithoutStoreAppLeavesScreenOpen() {
+        Splash splash = splash();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        LinearLayout banner = splash.findViewById(R.id.banner);
+        banner.getChildAt(0).findViewById(R.id.cta).performClick();
+        BannerAd.showLargeNativeAd(splash, banner);
+        banner.getChildAt(0).findViewById(R.id.cta).performClick();
+        FullScreenDialog dialog = new FullScreenDialog(splash, R.style.interstitial_full_screen_theme);
+        dialog.show();
+        dialog.findViewById(R.id.native_ad_call_to_action).performClick();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
