@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAd;
@@ -36,8 +37,6 @@ import com.startapp.sdk.ads.nativead.NativeAdPreferences;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
-
-import d.b.a.c_2;
 
 import java.util.ArrayList;
 
@@ -212,8 +211,8 @@ public class BannerAd {
         final TextView txtIconTitle = (TextView) view.findViewById(R.id.primary);
         final int index = adIndex;
 
-        c_2.u(context).p(Registry.records.get(adIndex).getBannerImage()).T(R.drawable.banner).s0(imgBanner);
-        c_2.u(context).p(Registry.records.get(adIndex).getIconImage()).s0(imgIcon);
+        Glide.with(context).load(Registry.records.get(adIndex).getBannerImage()).placeholder(R.drawable.banner).into(imgBanner);
+        Glide.with(context).load(Registry.records.get(adIndex).getIconImage()).into(imgIcon);
         txtIconTitle.setText(Registry.records.get(adIndex).getTitle());
         txtDescription.setText(Registry.records.get(adIndex).getDescription());
 

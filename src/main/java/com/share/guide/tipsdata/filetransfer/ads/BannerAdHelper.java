@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
@@ -27,8 +28,6 @@ import com.share.guide.tipsdata.filetransfer.Registry;
 import com.share.guide.tipsdata.filetransfer.Splash;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.BannerListener;
-
-import d.b.a.c_2;
 
 /**
  * Shows one banner in the given layout, falling back through four sources in order: Facebook
@@ -114,7 +113,7 @@ public class BannerAdHelper {
         final TextView txtDescription = (TextView) view.findViewById(R.id.secondary);
         final int index = adIndex;
 
-        c_2.u(context).p(Registry.records.get(adIndex).getIconImage()).s0(imgIcon);
+        Glide.with(context).load(Registry.records.get(adIndex).getIconImage()).into(imgIcon);
         txtIconTitle.setText(Registry.records.get(adIndex).getTitle());
         txtDescription.setText(Registry.records.get(adIndex).getDescription());
 

@@ -18,11 +18,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAdLayout;
 import com.share.guide.tipsdata.filetransfer.R;
 import com.share.guide.tipsdata.filetransfer.Registry;
-
-import d.b.a.c_2;
 
 /**
  * Full-screen dialog showing a house ad from Registry.records. It has optional scale-and-fade
@@ -94,8 +93,8 @@ public class FullScreenDialog extends Dialog {
             final int index = adIndex;
 
 
-            c_2.t(activity).p(Registry.records.get(adIndex).getBannerImage()).T(R.drawable.banner).s0(nativeAdIcon);
-            c_2.t(activity).p(Registry.records.get(adIndex).getIconImage()).s0(adIcon);
+            Glide.with(activity).load(Registry.records.get(adIndex).getBannerImage()).placeholder(R.drawable.banner).into(nativeAdIcon);
+            Glide.with(activity).load(Registry.records.get(adIndex).getIconImage()).into(adIcon);
             nativeAdTitle.setText(Registry.records.get(adIndex).getTitle());
             nativeAdBody.setText(Registry.records.get(adIndex).getDescription());
 
