@@ -1,25 +1,27 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the short names that
-// the app calls: only those members. There is no ad network here, so every load fails unless a test
-// sets AdRequest.fill.
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): only the members that the
+// app calls. There is no ad network here, so every load fails unless a test sets AdRequest.fill.
 package com.google.android.gms.ads;
 
-/** A load's listener: V when the ad has loaded, onAdFailedToLoad when none came, D when it closed. */
+/**
+ * A load's listener: onAdLoaded when the ad has loaded, onAdFailedToLoad when none came,
+ * onAdClosed when it closed.
+ */
 public abstract class AdListener {
-    public void D() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void o() {
+    public void onAdOpened() {
     }
 
-    public void Q() {
+    public void onAdLeftApplication() {
     }
 
-    public void V() {
+    public void onAdLoaded() {
     }
 
-    public void W() {
+    public void onAdClicked() {
     }
 }

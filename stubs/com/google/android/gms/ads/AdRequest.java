@@ -1,9 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the short names that
-// the app calls: only those members. There is no ad network here, so every load fails unless a test
-// sets AdRequest.fill.
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): only the members that the
+// app calls. There is no ad network here, so every load fails unless a test sets AdRequest.fill.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AdRequest {
     /**
@@ -12,9 +14,22 @@ public class AdRequest {
      */
     public static UnifiedNativeAd fill;
 
+    final List<String> testDevices;
+
+    AdRequest(List<String> testDevices) {
+        this.testDevices = testDevices;
+    }
+
     public static class Builder {
-        public AdRequest d() {
-            return new AdRequest();
+        final List<String> testDevices = new ArrayList<>();
+
+        public Builder addTestDevice(String testDevice) {
+            testDevices.add(testDevice);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(testDevices);
         }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the short names that
-// the app calls: only those members. There is no ad network here, so every load fails unless a test
-// sets AdRequest.fill.
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): only the members that the
+// app calls. There is no ad network here, so every load fails unless a test sets AdRequest.fill.
 package com.google.android.gms.ads;
 
 public class VideoController {
@@ -11,8 +10,7 @@ public class VideoController {
         this.hasVideoContent = hasVideoContent;
     }
 
-    /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return hasVideoContent;
     }
 
@@ -21,8 +19,7 @@ public class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        /** The video has ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

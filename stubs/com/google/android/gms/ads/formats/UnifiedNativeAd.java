@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the short names that
-// the app calls: only those members. There is no ad network here, so every load fails unless a test
-// sets AdRequest.fill.
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): only the members that the
+// app calls. There is no ad network here, so every load fails unless a test sets AdRequest.fill.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
@@ -31,39 +30,39 @@ public class UnifiedNativeAd {
         this.advertiser = advertiser;
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
-    public String b() {
+    public String getBody() {
         return body;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    public Image e() {
+    public Image getIcon() {
         return icon;
     }
 
-    public String g() {
+    public String getPrice() {
         return price;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return starRating;
     }
 
-    public String i() {
+    public String getStore() {
         return store;
     }
 
-    public VideoController j() {
+    public VideoController getVideoController() {
         return videoController;
     }
 
@@ -78,7 +77,7 @@ public class UnifiedNativeAd {
             this.drawable = drawable;
         }
 
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }

@@ -138,14 +138,14 @@ public class BannerAdHelper {
     public void loadAdMobBanner(final LinearLayout layout) {
         layout.removeAllViews();
         adMobBanner = new AdView(activity);
-        adMobBanner.setAdSize(AdSize.m);
+        adMobBanner.setAdSize(AdSize.BANNER);
         adMobBanner.setAdUnitId(Splash.appConfig.getAdMobBannerId());
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         adMobBanner.loadAd(adRequest);
         adMobBanner.setAdListener(new AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -155,19 +155,19 @@ public class BannerAdHelper {
             }
 
             @Override
-            public void o() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void Q() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void V() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void W() {
+            public void onAdClicked() {
             }
         });
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -24,8 +24,8 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.share.guide.tipsdata.filetransfer.R;
 import com.share.guide.tipsdata.filetransfer.Splash;
 import com.startapp.sdk.adsbase.Ad;
@@ -54,7 +54,7 @@ public class FullScreenAds {
     static Intent pendingIntent;
 
     ProgressDialog progressDialog;
-    private l googleInterstitial;
+    private com.google.android.gms.ads.InterstitialAd googleInterstitial;
 
     NativeAd nativeAd;
     NativeAdLayout adContainer;
@@ -330,41 +330,41 @@ public class FullScreenAds {
     }
 
     public void loadGoogleAd(Activity activity) {
-        googleInterstitial = new l(activity);
-        googleInterstitial.e(Splash.adIds.getGoogleInterstitialId());
-        e_2.a requestBuilder = new e_2.a();
-        requestBuilder.c(activity.getResources().getString(R.string.google_test_id));
-        googleInterstitial.b(requestBuilder.d());
-        googleInterstitial.c(new com.google.android.gms.ads.c_2() {
+        googleInterstitial = new com.google.android.gms.ads.InterstitialAd(activity);
+        googleInterstitial.setAdUnitId(Splash.adIds.getGoogleInterstitialId());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice(activity.getResources().getString(R.string.google_test_id));
+        googleInterstitial.loadAd(requestBuilder.build());
+        googleInterstitial.setAdListener(new AdListener() {
 
             @Override
-            public void o() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void E(int error) {
+            public void onAdFailedToLoad(int error) {
                 // On Google failure the StartApp ad is tried next.
                 loadStartAppAd(activity);
             }
 
             @Override
-            public void V() {
+            public void onAdLoaded() {
                 progressDialog.dismiss();
 
                 // The ad is shown as soon as it loads.
-                googleInterstitial.h();
+                googleInterstitial.show();
             }
 
             @Override
-            public void W() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void Q() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // Continues to pendingIntent when the Google ad is closed.
                 if (pendingIntent != null) {
                     activity.startActivity(pendingIntent);

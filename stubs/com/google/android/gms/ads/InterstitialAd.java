@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here), under the short names that
-// the app calls: only those members. There is no ad network here, so every load fails unless a test
-// sets AdRequest.fill.
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): only the members that the
+// app calls. There is no ad network here, so every load fails unless a test sets AdRequest.fill.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
@@ -8,52 +7,51 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-/** The interstitial: e sets its unit id, b loads, c sets the listener, h shows. */
-public class l {
+public class InterstitialAd {
     final Context context;
     String adUnitId;
-    c_2 listener;
+    AdListener listener;
     boolean loaded;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void e(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         Network.answer(new Runnable() {
             @Override
             public void run() {
                 if (AdRequest.fill == null) {
-                    listener.E(3);
+                    listener.onAdFailedToLoad(3);
                 } else {
                     loaded = true;
-                    listener.V();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    public void c(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Shows the ad as a plain full-screen dialog; closing it calls the listener's D. */
-    public void h() {
+    /** Shows the ad as a plain full-screen dialog; closing it calls the listener's onAdClosed. */
+    public void show() {
         if (!loaded) {
             return;
         }
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(context);
-        text.setText(AdRequest.fill.d());
+        text.setText(AdRequest.fill.getHeadline());
         dialog.setContentView(text);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                listener.D();
+                listener.onAdClosed();
             }
         });
         dialog.show();
