@@ -3,7 +3,6 @@ package com.share.guide.tipsdata.filetransfer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,7 +36,7 @@ public class Splash extends AppCompatActivity {
         startAppId = getString(R.string.startapp_id);
         loadRecords();
 
-        new BannerAdHelper(this, (LinearLayout) findViewById(R.id.banner));
+        new BannerAdHelper(this, findViewById(R.id.banner));
         openTips(R.id.tips7, Tips7.class);
         openTips(R.id.tips8, Tips8.class);
         openTips(R.id.tips9, Tips9.class);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,8 +20,7 @@ public class Tips8 extends AppCompatActivity {
     public void onBackPressed() {
         // A new FullScreenAds is built on each back press; it only forwards the press to the
         // StartApp ad object it creates, so no earlier ad state carries over.
-        FullScreenAds fullScreenAds = new FullScreenAds(this);
-        fullScreenAds.handleBackPressed();
+        new FullScreenAds(this).handleBackPressed();
         super.onBackPressed();
     }
 
@@ -35,10 +33,9 @@ public class Tips8 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tips8);
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ad_view);
-        BannerAd bannerAds = new BannerAd(this, linearLayout);
+        new BannerAd(this, findViewById(R.id.ad_view));
 
-        particles = (com.share.guide.tipsdata.filetransfer.UI.Particles) findViewById(R.id.particles);
+        particles = findViewById(R.id.particles);
         // pause only acts on a running animator; here the view is not yet attached, so the
         // animator is still null and this does nothing.
         particles.pause();

@@ -49,11 +49,11 @@ public class Particles  extends View {
     public static void advance(Particles view, float dt) {
         // dt arrives in milliseconds; dividing by 1000 gives seconds, so a 16 ms frame moves a
         // full-speed particle 0.016 × speed pixels.
-        final float dds = dt / 1000f;
+        final float seconds = dt / 1000f;
         int w = view.getWidth();
         int h = view.getHeight();
         for (Particle p : view.particles) {
-            p.posY -= dds * p.speed;
+            p.posY -= seconds * p.speed;
             // Respawn only once the particle's whole radius is above the top edge, so it never
             // vanishes while still partly visible.
             if (p.posY + p.scale * view.halfSize < 0) {
@@ -78,9 +78,7 @@ public class Particles  extends View {
     }
 
     public void pause() {
-        boolean running = animator != null && animator.isRunning();
-        if (running) {
-            final long currentTime = animator.getCurrentPlayTime();
+        if (animator != null && animator.isRunning()) {
             // TimeAnimator.pause exists only from KitKat; on older versions the animator keeps
             // running.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

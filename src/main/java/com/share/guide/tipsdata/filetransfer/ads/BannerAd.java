@@ -25,7 +25,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -81,9 +80,9 @@ public class BannerAd {
                 layout.addView(view);
                 if (nativeAdDetails == null)
                     return;
-                ImageView imgBanner = (ImageView) view.findViewById(R.id.imgFreeApp);
-                TextView txtTitle = (TextView) view.findViewById(R.id.txtFreeApp);
-                TextView txtDesc = (TextView) view.findViewById(R.id.txtDesc);
+                ImageView imgBanner = view.findViewById(R.id.imgFreeApp);
+                TextView txtTitle = view.findViewById(R.id.txtFreeApp);
+                TextView txtDesc = view.findViewById(R.id.txtDesc);
 
                 imgBanner.setImageBitmap(nativeAdDetails.getImageBitmap());
                 txtTitle.setText(nativeAdDetails.getTitle());
@@ -109,7 +108,7 @@ public class BannerAd {
      */
     private void populateUnifiedAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -205,10 +204,10 @@ public class BannerAd {
         } else
             adIndex = 0;
         final View view = LayoutInflater.from(context).inflate(R.layout.sdk_large_native_ads, layout, false);
-        final ImageView imgBanner = (ImageView) view.findViewById(R.id.media_view);
-        final ImageView imgIcon = (ImageView) view.findViewById(R.id.icon);
-        final TextView txtDescription = (TextView) view.findViewById(R.id.body);
-        final TextView txtIconTitle = (TextView) view.findViewById(R.id.primary);
+        final ImageView imgBanner = view.findViewById(R.id.media_view);
+        final ImageView imgIcon = view.findViewById(R.id.icon);
+        final TextView txtDescription = view.findViewById(R.id.body);
+        final TextView txtIconTitle = view.findViewById(R.id.primary);
         final int index = adIndex;
 
         Glide.with(context).load(Registry.records.get(adIndex).getBannerImage()).placeholder(R.drawable.banner).into(imgBanner);

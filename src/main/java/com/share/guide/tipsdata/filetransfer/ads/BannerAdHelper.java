@@ -56,7 +56,7 @@ public class BannerAdHelper {
         layout.removeAllViews();
         startAppBanner = new Banner(activity, new BannerListener() {
             @Override
-            public void onReceiveAd(View arg0) {
+            public void onReceiveAd(View view) {
                 RelativeLayout.LayoutParams bannerParameters =
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -69,19 +69,19 @@ public class BannerAdHelper {
             }
 
             @Override
-            public void onFailedToReceiveAd(View arg0) {
+            public void onFailedToReceiveAd(View view) {
                 // The house ad replaces the StartApp banner, because showSmallNativeAd clears the
                 // layout before adding its view.
                 showSmallNativeAd(activity, layout);
             }
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
             }
 
             @Override
-            public void onImpression(View arg0) {
+            public void onImpression(View view) {
 
             }
         });
@@ -108,9 +108,9 @@ public class BannerAdHelper {
         } else
             adIndex = 0;
         final View view = LayoutInflater.from(context).inflate(R.layout.sdk_small_native_ads, layout, false);
-        final ImageView imgIcon = (ImageView) view.findViewById(R.id.icon);
-        final TextView txtIconTitle = (TextView) view.findViewById(R.id.primary);
-        final TextView txtDescription = (TextView) view.findViewById(R.id.secondary);
+        final ImageView imgIcon = view.findViewById(R.id.icon);
+        final TextView txtIconTitle = view.findViewById(R.id.primary);
+        final TextView txtDescription = view.findViewById(R.id.secondary);
         final int index = adIndex;
 
         Glide.with(context).load(Registry.records.get(adIndex).getIconImage()).into(imgIcon);

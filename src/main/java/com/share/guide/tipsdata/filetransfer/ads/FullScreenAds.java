@@ -215,12 +215,12 @@ public class FullScreenAds {
                 dialog.show();
                 dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
-                    public boolean onKey(DialogInterface arg0, int keyCode,
+                    public boolean onKey(DialogInterface dialogInterface, int keyCode,
                                          KeyEvent event) {
                         // Back in the native dialog closes it and continues to pendingIntent;
                         // returning false still lets the dialog handle the key.
                         if (keyCode == KeyEvent.KEYCODE_BACK) {
-                            arg0.dismiss();
+                            dialogInterface.dismiss();
                             if (pendingIntent != null) {
                                 activity.startActivity(pendingIntent);
                                 pendingIntent = null;
@@ -377,7 +377,7 @@ public class FullScreenAds {
     public void showStartAppAd() {
         startAppAd.showAd(new AdDisplayListener() {
             @Override
-            public void adHidden(Ad arg0) {
+            public void adHidden(Ad ad) {
                 if (pendingIntent != null) {
                     activity.startActivity(pendingIntent);
                     pendingIntent = null;
@@ -385,17 +385,17 @@ public class FullScreenAds {
             }
 
             @Override
-            public void adDisplayed(Ad arg0) {
+            public void adDisplayed(Ad ad) {
             }
 
             @Override
-            public void adClicked(Ad arg0) {
+            public void adClicked(Ad ad) {
             }
 
             // A StartApp ad that could not be displayed still continues to pendingIntent, so the
             // user is not left stranded.
             @Override
-            public void adNotDisplayed(Ad arg0) {
+            public void adNotDisplayed(Ad ad) {
                 if (pendingIntent != null) {
                     activity.startActivity(pendingIntent);
                     pendingIntent = null;

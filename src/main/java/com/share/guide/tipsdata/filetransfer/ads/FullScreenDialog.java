@@ -69,10 +69,10 @@ public class FullScreenDialog extends Dialog {
         // contentView must be set before onStart plays the entry animation and before any animated
         // dismiss.
         contentView = getWindow().getDecorView().findViewById(android.R.id.content);
-        closeButton = (ImageView) view.findViewById(R.id.ImgClose);
+        closeButton = view.findViewById(R.id.ImgClose);
         closeButton.setVisibility(closable ? View.VISIBLE : View.GONE);
-        nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.native_ad_container);
-        adContainer = (FrameLayout)view.findViewById(R.id.NativeAdsInterstitalLayout);
+        nativeAdLayout = view.findViewById(R.id.native_ad_container);
+        adContainer = view.findViewById(R.id.NativeAdsInterstitalLayout);
         showNativeAdContent(context, nativeAdLayout, adContainer);
     }
 
@@ -86,14 +86,14 @@ public class FullScreenDialog extends Dialog {
             nativeAdLayout.setVisibility(View.GONE);
             final Activity activity = (Activity) context;
             View adView = activity.getLayoutInflater().inflate(R.layout.sdk_full_screen_ads, null);
-            final ImageView adIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-            final TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-            final TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_social_context);
-            final ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_media);
+            final ImageView adIcon = adView.findViewById(R.id.native_ad_icon);
+            final TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            final TextView nativeAdBody = adView.findViewById(R.id.native_ad_social_context);
+            final ImageView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
             final int index = adIndex;
 
 
-            Glide.with(activity).load(Registry.records.get(adIndex).getBannerImage()).placeholder(R.drawable.banner).into(nativeAdIcon);
+            Glide.with(activity).load(Registry.records.get(adIndex).getBannerImage()).placeholder(R.drawable.banner).into(nativeAdMedia);
             Glide.with(activity).load(Registry.records.get(adIndex).getIconImage()).into(adIcon);
             nativeAdTitle.setText(Registry.records.get(adIndex).getTitle());
             nativeAdBody.setText(Registry.records.get(adIndex).getDescription());
